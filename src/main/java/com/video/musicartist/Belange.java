@@ -1,0 +1,32 @@
+package com.video.musicartist;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+import com.video.musicartist.Lyse.Joselyne;
+
+/**
+ * Created once per process before any activity; keeps the static instance and context and prepares
+ * the database. Failures are only printed.
+ */
+public class Belange extends Application {
+    private RequestQueue mRequestQueue;
+	private static Belange mInstance;
+	private static Context mContext;
+	Joselyne objDb;
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		try{
+			mContext = getApplicationContext();
+			mInstance = this;
+			objDb=new Joselyne(getApplicationContext());
+			objDb.createDatabase(); 
+		}catch(Exception e)
+		{
+			e.printStackTrace();
+		}
+
+	}
+}
