@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.video.musicartist.Lyse.Joselyne;
 
 /**
@@ -28,5 +29,16 @@ public class Belange extends Application {
 			e.printStackTrace();
 		}
 
+	}
+
+	public static synchronized Belange getInstance() {
+		return mInstance;
+	}
+
+	public RequestQueue getRequestQueue() {
+		if (mRequestQueue == null) {
+			mRequestQueue = Volley.newRequestQueue(mContext);
+		}
+		return mRequestQueue;
 	}
 }
