@@ -166,12 +166,24 @@ public class HomeTest {
 		click(R.id.img_start);
 		assertTrue(((ViewGroup) home.findViewById(R.id.adViewContainer)).getChildAt(0) instanceof AdView);
 
+		leaveBeforeAdsLoad();
 		String key = CheriaKella.BG_Native_KEY;
 		CheriaKella.BG_Native_KEY = "";
+		leaveBeforeAdsLoad();
 		home = home();
 		CheriaKella.BG_Native_KEY = key;
 		ViewGroup template = home.findViewById(R.id.template_Container);
 		assertEquals(1, template.getChildCount());
 		assertTrue(template.getChildAt(0) instanceof NativeExpressAdView);
+	}
+
+	void leaveBeforeAdsLoad() {
+		org.robolectric.android.controller.ActivityController<guelda> controller = Robolectric.buildActivity(guelda.class).setup();
+		home = controller.get();
+		click(R.id.img_start);
+		home.onBackPressed();
+		home.getSupportFragmentManager().executePendingTransactions();
+		controller.destroy();
+		idle();
 	}
 }

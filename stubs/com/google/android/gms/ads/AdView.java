@@ -23,6 +23,11 @@ public class AdView extends FrameLayout {
 		this.listener = listener;
 	}
 
+	/** Drops the listener, so a load still pending reports nothing. */
+	public void destroy() {
+		listener = null;
+	}
+
 	/** Posts onAdLoaded, on the main looper, to the listener set by then. */
 	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(() -> {

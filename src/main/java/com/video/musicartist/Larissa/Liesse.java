@@ -89,7 +89,8 @@ public class Liesse extends Fragment implements View.OnClickListener, AdListener
     @Override
     public void onError(Ad ad, AdError error) {
         // Only a failure of the BG_Native_KEY placement starts the fallback: an express native ad
-        // of 360x320 dp.
+        // of 360x320 dp, unless the fragment has gone by then.
+        if (!isAdded()) return;
         if (ad.getPlacementId().equals("" + CheriaKella.BG_Native_KEY)) {
             Log.e("Native Ad", "Error");
             nativeAdView = new NativeExpressAdView(getActivity());
@@ -124,7 +125,8 @@ public class Liesse extends Fragment implements View.OnClickListener, AdListener
     @Override
     public void onAdLoaded(Ad ad) {
         // On success the rendered template, 300 high, is added to template_Container and the
-        // imgAdd placeholder is hidden.
+        // imgAdd placeholder is hidden. A load that comes after the fragment has gone is ignored.
+        if (!isAdded()) return;
         if (ad.getPlacementId().equals("" + CheriaKella.BG_Native_KEY)) {
             View adView = NativeAdView.render(getActivity(), nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
@@ -196,6 +198,12 @@ public class Liesse extends Fragment implements View.OnClickListener, AdListener
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
     }
 
     /**

@@ -79,6 +79,11 @@ public class yasmina extends Fragment implements View.OnClickListener{
 		
 	}
 	@Override
+	public void onDestroyView() {
+		adView.destroy();
+		super.onDestroyView();
+	}
+	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.imgAddAudio:
