@@ -28,7 +28,7 @@ public class Ella extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         objPref = new cynthia(Ella.this);
-        new BASE_AGREEMENT_CIPHER().execute();
+        new SplashTask().execute();
         try {
             // The four lists start empty, so the size() checks in guelda and Liesse read zero
             // until something fills them.
@@ -60,7 +60,7 @@ public class Ella extends Activity {
             }
         }, 1000);
     }
-    public class BASE_AGREEMENT_CIPHER extends AsyncTask<Void, Integer, String> {
+    public class SplashTask extends AsyncTask<Void, Integer, String> {
         @Override
         protected String doInBackground(Void... params) {
             return null;
