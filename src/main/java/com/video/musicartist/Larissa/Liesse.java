@@ -70,7 +70,7 @@ public class Liesse extends Fragment implements View.OnClickListener, AdListener
             nativeAd = new NativeAd(getActivity(), CheriaKella.BG_Native_KEY);
             nativeAd.setAdListener(this);
             nativeAd.loadAd();
-            Audrey.loadADAudiounce();
+            Audrey.loadInterstitialAd();
 
         } catch (Exception e) {
             e.printStackTrace();

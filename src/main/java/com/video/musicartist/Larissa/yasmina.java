@@ -41,7 +41,7 @@ public class yasmina extends Fragment implements View.OnClickListener{
 			 FacebookSdk.sdkInitialize(getActivity().getApplicationContext());
 			  AppEventsLogger.activateApp(getActivity());
 			  AdSettings.addTestDevice(CheriaKella.TestDeviceFB);
-			  Audrey.loadADAudiounce();
+			  Audrey.loadInterstitialAd();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

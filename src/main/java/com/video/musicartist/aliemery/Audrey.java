@@ -15,7 +15,7 @@ public class Audrey {
 		Audrey.activity = activity;
 	}
 
-	public static void loadADAudiounce() {
+	public static void loadInterstitialAd() {
 		interstitialAd = new InterstitialAd(activity, CheriaKella.FB_INTERSTITIAL);
 		interstitialAd.loadAd();
 	}
