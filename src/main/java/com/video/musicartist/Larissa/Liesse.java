@@ -91,14 +91,13 @@ public class Liesse extends Fragment implements View.OnClickListener, AdListener
         // Only a failure of the BG_Native_KEY placement starts the fallback: an express native ad
         // of 360x320 dp, unless the fragment has gone by then.
         if (!isAdded()) return;
-        if (ad.getPlacementId().equals("" + CheriaKella.BG_Native_KEY)) {
+        if (ad.getPlacementId().equals(CheriaKella.BG_Native_KEY)) {
             Log.e("Native Ad", "Error");
             nativeAdView = new NativeExpressAdView(getActivity());
             nativeAdView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             nativeAdView.setAdSize(new AdSize(360, 320));
-            nativeAdView.setAdUnitId("" + CheriaKella.AM_NATIVE_BIG_HOME);
-            com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-            com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().addTestDevice(CheriaKella.TestDeviceID).build();
+            nativeAdView.setAdUnitId(CheriaKella.AM_NATIVE_BIG_HOME);
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice(CheriaKella.TestDeviceID).build();
 
             nativeAdView.loadAd(adRequest);
             // On success the fallback replaces whatever template_Container holds. A failed load
@@ -127,7 +126,7 @@ public class Liesse extends Fragment implements View.OnClickListener, AdListener
         // On success the rendered template, 300 high, is added to template_Container and the
         // imgAdd placeholder is hidden. A load that comes after the fragment has gone is ignored.
         if (!isAdded()) return;
-        if (ad.getPlacementId().equals("" + CheriaKella.BG_Native_KEY)) {
+        if (ad.getPlacementId().equals(CheriaKella.BG_Native_KEY)) {
             View adView = NativeAdView.render(getActivity(), nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             imgAdd.setVisibility(View.GONE);
@@ -214,9 +213,9 @@ public class Liesse extends Fragment implements View.OnClickListener, AdListener
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         MoreAppRecyclerView.setLayoutManager(gridLayoutManager);
         if (jean.allAppsArrayList.size() > 0) {
-            daphrose doubleAdapter = new daphrose(jean.allAppsArrayList,
+            daphrose appsAdapter = new daphrose(jean.allAppsArrayList,
                     getActivity());
-            MoreAppRecyclerView.setAdapter(doubleAdapter);
+            MoreAppRecyclerView.setAdapter(appsAdapter);
         }
 
     }
@@ -239,8 +238,8 @@ public class Liesse extends Fragment implements View.OnClickListener, AdListener
                 getActivity().finish();
                 break;
             case R.id.img_privacy:
-                cathie Fragmenta = new cathie();
-                fragmentManager.beginTransaction().replace(R.id.MainContainer, Fragmenta).addToBackStack(null).commit();
+                cathie privacyFragment = new cathie();
+                fragmentManager.beginTransaction().replace(R.id.MainContainer, privacyFragment).addToBackStack(null).commit();
                 break;
 
             case R.id.img_ad:
