@@ -86,13 +86,13 @@ public class guelda extends AppCompatActivity {
      * untouched bar counts as 5.
      */
     public void showRatingDialog() {
-        final Dialog alertDialogBuilder = new Dialog(this);
-        alertDialogBuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        alertDialogBuilder.setContentView(R.layout.rating_dialog);
-        TextView btncancel = (TextView) alertDialogBuilder.findViewById(R.id.btncancel);
-        TextView btnnaver = (TextView) alertDialogBuilder.findViewById(R.id.btnnaver);
-        TextView btnsubmit = (TextView) alertDialogBuilder.findViewById(R.id.btnsubmit);
-        RatingBar ratingbar = (RatingBar) alertDialogBuilder.findViewById(R.id.ratingbar);
+        final Dialog ratingDialog = new Dialog(this);
+        ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        ratingDialog.setContentView(R.layout.rating_dialog);
+        TextView btncancel = (TextView) ratingDialog.findViewById(R.id.btncancel);
+        TextView btnnaver = (TextView) ratingDialog.findViewById(R.id.btnnaver);
+        TextView btnsubmit = (TextView) ratingDialog.findViewById(R.id.btnsubmit);
+        RatingBar ratingbar = (RatingBar) ratingDialog.findViewById(R.id.ratingbar);
         ratingbar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating,
@@ -105,8 +105,8 @@ public class guelda extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                alertDialogBuilder.dismiss();
-                alertDialogBuilder.cancel();
+                ratingDialog.dismiss();
+                ratingDialog.cancel();
                 // Storing "true" makes the dialog appear again on a later exit from the home
                 // fragment.
                 objPref.setisRatingDialog("true");
@@ -117,7 +117,7 @@ public class guelda extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                alertDialogBuilder.dismiss();
+                ratingDialog.dismiss();
                 objPref.setisRatingDialog("false");
                 // A rating of 4 or more goes to CheriaKella.ratingDialog; lower ratings only get a
                 // toast. The activity stays open either way.
@@ -135,14 +135,14 @@ public class guelda extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                alertDialogBuilder.dismiss();
+                ratingDialog.dismiss();
                 // Storing "false" lets later exits from home skip the dialog.
                 objPref.setisRatingDialog("false");
                 finish();
             }
         });
-        alertDialogBuilder.setCancelable(false);
-        alertDialogBuilder.show();
+        ratingDialog.setCancelable(false);
+        ratingDialog.show();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -167,7 +167,6 @@ public class guelda extends AppCompatActivity {
             CheriaKella.selectedVideoUri = data.getData();
             CheriaKella.selectedVideoUri1 = data.getData();
             String selectedPath = CheriaKella.selectedVideoUri.toString();
-            CheriaKella.selectedVideoUri1.toString();
             if (selectedPath != null) {
                 // This activity finishes before the tool screen starts. With Cat outside 1 to 3 no
                 // screen is started.
