@@ -119,10 +119,10 @@ public class guelda extends AppCompatActivity {
             public void onClick(View v) {
                 ratingDialog.dismiss();
                 objPref.setisRatingDialog("false");
-                // A rating of 4 or more goes to CheriaKella.ratingDialog; lower ratings only get a
+                // A rating of 4 or more goes to CheriaKella.rateApp; lower ratings only get a
                 // toast. The activity stays open either way.
                 if (finalratings >= 4.0) {
-                    CheriaKella.ratingDialog(guelda.this);
+                    CheriaKella.rateApp(guelda.this);
                 } else {
                     Toast.makeText(activity,
                             "Your Rating Submitted Successfully...", Toast.LENGTH_SHORT)

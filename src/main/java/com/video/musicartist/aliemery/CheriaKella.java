@@ -38,7 +38,7 @@ public class CheriaKella {
 	public static String MORE_APPS_URL = "http://localhost:8080/moreapps.json";
 
 	/** Opens this app's store page. */
-	public static void ratingDialog(Activity activity) {
+	public static void rateApp(Activity activity) {
 		open(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
 	}
 
